@@ -10,12 +10,6 @@ import net.tordera.debug.packet.DebugHandshakePacket;
 
 public class Debug implements ModInitializer {
 
-    /**
-     * Built once when the class loads, so config changes made after that are not sent to players
-     * who join later.
-     */
-    private static final FeatureSet featureSet = FeatureSet.config();
-
     @Override
     public void onInitialize() {
         MidnightConfig.init("debug", DebugRendererConfig.class);
@@ -23,8 +17,9 @@ public class Debug implements ModInitializer {
         PayloadTypeRegistry.playS2C().register(DebugHandshakePacket.ID, DebugHandshakePacket.STREAM_CODEC);
         // Every joining player receives the server's feature set right away, before any debug
         // renderer is chosen.
-        ServerPlayConnectionEvents.JOIN.register((serverGamePacketListener, packetSender, minecraftServer) -> packetSender.sendPacket(new DebugHandshakePacket(featureSet)));
+        ServerPlayConnectionEvents.JOIN.register((serverGamePacketListener, packetSender, minecraftServer) -> packetSender.sendPacket(new DebugHandshakePacket(featureSet())));
     }
 
-    public static FeatureSet featureSet() { return featureSet; }
+    // Read from the config at each call, so a change made since start reaches players and packets.
+    public static FeatureSet featureSet() { return FeatureSet.config(); }
 }
