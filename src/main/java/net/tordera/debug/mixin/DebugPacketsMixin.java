@@ -300,8 +300,8 @@ public abstract class DebugPacketsMixin {
             safeGetMemory(brain, class_4140.field_47258).ifPresent(potentialPois::add);
 
             class_3852 profession = livingEntity instanceof class_1646 villagerProfession ? villagerProfession.method_7231().method_16924() : null;
-            // The golem check is asked with time 0 for every villager.
-            boolean wantsGolem = livingEntity instanceof class_1646 villagerForGolem && villagerForGolem.method_20687(0L);
+            // The golem check is asked for the level's current game time.
+            boolean wantsGolem = livingEntity instanceof class_1646 villagerForGolem && villagerForGolem.method_20687(level.method_8510());
             class_8708 payload = new class_8708(
                 new class_8708.class_4232(
                     livingEntity.method_5667(),
