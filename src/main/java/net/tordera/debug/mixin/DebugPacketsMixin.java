@@ -132,8 +132,8 @@ public abstract class DebugPacketsMixin {
         // structure lookup.
         final class_3449 start = serverLevel.method_27056().method_28388(blockPos, getExactVillageTypeAt(serverLevel, blockPos));
 
-        Set<class_4076> villageSections = new HashSet<class_4076>();
-        Set<class_4076> nonVillageSections = new HashSet<class_4076>();
+        Set<class_4076> villageSections = new HashSet<>();
+        Set<class_4076> nonVillageSections = new HashSet<>();
         // When the start check fails, both sets stay empty and an empty payload is still sent.
         if (start.method_16657()) {
             start.method_14963().forEach(
@@ -274,8 +274,8 @@ public abstract class DebugPacketsMixin {
             // Players report their field value, villagers their own xp, everything else 0.
             final int xp = livingEntity instanceof class_1657 player ? player.field_7520 : livingEntity instanceof class_1646 villager ? villager.method_19269() : 0;
             final int angerLevel = livingEntity instanceof class_7260 angerable ? angerable.method_42216().method_42185(null) : 0;
-            final List<String> gossips = livingEntity instanceof class_1646 v ?
-                v.method_21651().method_35120().entrySet().stream().map(
+            final List<String> gossips = livingEntity instanceof class_1646 villager ?
+                villager.method_21651().method_35120().entrySet().stream().map(
                     e -> e.getKey().toString() + " : " + e.getValue().toString()
                 ).toList() :
                 List.of();
@@ -299,9 +299,9 @@ public abstract class DebugPacketsMixin {
             safeGetMemory(brain, class_4140.field_42637).ifPresent(list -> list.forEach(memory -> pois.add(memory.comp_2208())));
             safeGetMemory(brain, class_4140.field_47258).ifPresent(potentialPois::add);
 
-            class_3852 profession = livingEntity instanceof class_1646 villagerProfession ? villagerProfession.method_7231().method_16924() : null;
+            class_3852 profession = livingEntity instanceof class_1646 villager ? villager.method_7231().method_16924() : null;
             // The golem check is asked for the level's current game time.
-            boolean wantsGolem = livingEntity instanceof class_1646 villagerForGolem && villagerForGolem.method_20687(level.method_8510());
+            boolean wantsGolem = livingEntity instanceof class_1646 villager && villager.method_20687(level.method_8510());
             class_8708 payload = new class_8708(
                 new class_8708.class_4232(
                     livingEntity.method_5667(),
