@@ -150,7 +150,7 @@ public abstract class DebugPacketsMixin {
                                 // if its origin point lies inside the box. Otherwise it goes to
                                 // the non-village set, so a section can appear in both sets across
                                 // pieces.
-                                if (piece.method_14935().method_14662(sectionPos.method_19767())) {
+                                if (boundingBox.method_14662(sectionPos.method_19767())) {
                                     villageSections.add(sectionPos);
                                 } else {
                                     nonVillageSections.add(sectionPos);
