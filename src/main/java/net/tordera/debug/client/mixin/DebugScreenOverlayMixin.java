@@ -28,7 +28,7 @@ public class DebugScreenOverlayMixin {
         // The blank entry separates the renderer label from the lines around it.
         list.add("");
         // Each number must name the renderer that DebugRendererMixin draws for the same state.
-        String s = switch (DebugClient.debugState) {
+        String debugRendererName = switch (DebugClient.debugState) {
             case 0 -> "water";
             case 1 -> "heightmap";
             case 2 -> "collision box";
@@ -55,7 +55,6 @@ public class DebugScreenOverlayMixin {
         };
         // The section-sign codes color the name and then reset formatting, so later lines keep
         // their normal style.
-        String debugRendererName = "§2" + s + "§r";
-        list.add("Debug Renderer: " + debugRendererName);
+        list.add("Debug Renderer: §2" + debugRendererName + "§r");
     }
 }
